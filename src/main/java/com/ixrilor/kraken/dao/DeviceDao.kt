@@ -1,0 +1,3 @@
+package com.ixrilor.kraken.dao
+
+class DeviceDao

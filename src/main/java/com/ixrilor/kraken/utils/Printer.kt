@@ -1,0 +1,6 @@
+package com.ixrilor.kraken.utils
+
+class Printer(private val message: String) {
+
+    fun printMessage() = println(message)
+}
